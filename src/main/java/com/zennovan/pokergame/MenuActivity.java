@@ -10,7 +10,7 @@ public class MenuActivity extends SwarmActivity {
 	 */
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(com.zennovan.pokergame.R.layout.menu);
+		setContentView(R.layout.menu);
 		
 	}
 
