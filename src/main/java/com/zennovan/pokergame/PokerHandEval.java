@@ -22,7 +22,7 @@ public class PokerHandEval {
 	public static String scoreHand(int[][] handHVal) {
 		int[] handS = new int[handHVal.length], handV = new int[handHVal.length];
 		boolean isFourKind = false, isThreeKind = false, isOnePair = false, isTwoPair = false, isStraight = false, isFlush = false;
-		final double f2 = 14;
+		final double valueBase = 14;
         long temp1 = 0, temp2 =0;
         // Reset on every call; both stay 0 when no matching set is found.
         twoVal = 0; threeVal =0;
@@ -42,15 +42,15 @@ public class PokerHandEval {
             {
 		        for(int i = 1; i < handV.length; i++)
 		        {
-		        	temp1 += (handV[i]* Math.pow(f2, i-1));
+		        	temp1 += (handV[i]* Math.pow(valueBase, i-1));
 		        }
-		        temp1 += (14 *  Math.pow(f2, 4));
+		        temp1 += (14 *  Math.pow(valueBase, 4));
             }
         	else //calculate hand value for when the first card is NOT an ace.  Because cards are sorted, there cannot be an ace in the bottom 4 cards.
         	{
 		        for(int i = 0; i < handV.length; i++)
 		        {
-		        	temp1 += (handV[i]* Math.pow(f2, i));
+		        	temp1 += (handV[i]* Math.pow(valueBase, i));
 		        }
         	}        	
         }
@@ -91,7 +91,7 @@ public class PokerHandEval {
 		        }
 		        for(int i = 0; i < handV.length; i++)
 		        {
-		        	temp2 += (handV[i]* Math.pow(f2, i));
+		        	temp2 += (handV[i]* Math.pow(valueBase, i));
 		        }
 			}
         }
